@@ -111,9 +111,8 @@ public class Gamepage
 		r = new Random();
 		
 
-		// SWIPE is static, so each new Gamepage passes the value left by the previous one through
-		// wf again.
-		SWIPE = (int) screenScaler.wf(SWIPE);
+		// SWIPE is static: each new Gamepage scales the design value 25 afresh.
+		SWIPE = (int) screenScaler.wf(25);
 		paint = new Paint();
 		lp = new Paint();
 		wslp = new Paint();
@@ -517,7 +516,7 @@ public class Gamepage
 		 // Counts cells with no equal right or lower neighbour; a zero neighbour counts as
 		 // different. Interior cells test both neighbours, the right column tests only below, and
 		 // the bottom row tests only right. The bottom-right cell never adds, so 15 is the highest
-		 // value.
+		 // value, and the game is over only when that cell is filled too.
 		 gameOver_counter=0;
 		     for(int j=0;j<4;j++)
 		     {
@@ -545,7 +544,7 @@ public class Gamepage
 		  }
 		   // Counts frames in which all 15 cells were counted. On the 25th such frame the lose
 		   // page opens and the counter returns to 0.
-		   if(gameOver_counter==15)
+		   if(gameOver_counter==15 && blockmatrix[3][3]!=0)
 			   {
 	  			   gameOver_PageCounter++;
 	  			   if(gameOver_PageCounter==25)
@@ -1048,7 +1047,7 @@ public class Gamepage
 		   	Rect pauseButtonRect = new Rect((int)screenScaler.wf(400), (int)screenScaler.hf(10), (int)screenScaler.wf(470), (int)screenScaler.hf(80));
 		   	if(pauseButtonRect.contains(marginUpX, marginUpY ))
         	{
-		  		AnimetedView.homepage=false;
+		  		AnimetedView.gamepag=false;
 		  		AnimetedView.boolean_touch_gamePage=false;
         		AnimetedView.booleanPauseNotification=true;
         		AnimetedView.boolean_touch_pauseOnNotification=true;
@@ -1118,8 +1117,19 @@ public class Gamepage
 		movement = true;
 	}
 
+	/**
+	 * Starts the new game at score 0, with no swipe, growing fruit or burst left from the last one.
+	 */
 	public void resetGame(Canvas c) {
-
+		scoar = 0;
+		up = down = right = left = false;
+		booleanGeneretSpriteAnimation = false;
+		generatSpriteAnimation = 0;
+		for (int j = 0; j < 4; j++) {
+			for (int i = 0; i < 4; i++) {
+				spriteMatrix[j][i] = 0;
+			}
+		}
 	}
 
 }

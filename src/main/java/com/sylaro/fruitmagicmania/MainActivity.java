@@ -37,7 +37,7 @@ public class MainActivity extends Activity{
 		
 		ctx = this;
 		
-		this.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,LayoutParams.FLAG_KEEP_SCREEN_ON);
+		this.getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,LayoutParams.FLAG_FULLSCREEN);
 		// requestWindowFeature must run before setContentView below, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
