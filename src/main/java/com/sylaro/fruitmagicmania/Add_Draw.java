@@ -1,8 +1,8 @@
 package com.sylaro.fruitmagicmania;
 
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 
 /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,14 +61,13 @@ public class GameTest extends GameScreen {
 				{EMPTY, EMPTY, EMPTY, {4, 4, 0, 0}},
 				{EMPTY, EMPTY, {4, 0, 0, 0}, {4, 0, 0, 0}},
 				{{4, 0, 0, 0}, {4, 0, 0, 0}, EMPTY, EMPTY}};
-		int[] gains = {8, 8, 8, 8, 8};
 		for (int k = 0; k < boards.length; k++) {
 			board(boards[k]);
 			int score = Gamepage.scoar;
 			swipe(swipes[k][0], swipes[k][1], swipes[k][2], swipes[k][3]);
 			frame();
 			assertArrayEquals("move " + k, results[k], Gamepage.blockmatrix);
-			assertEquals(score + gains[k], Gamepage.scoar);
+			assertEquals(score + 8, Gamepage.scoar);
 			// The new fruit grows for six frames once ten frames have passed.
 			frames(14);
 			assertEquals(2, tiles());
@@ -119,7 +120,7 @@ public class GameTest extends GameScreen {
 		frame();
 		assertTrue(AnimetedView.boolean_gameComplitePage);
 		assertFalse(AnimetedView.gamepag);
-		assertTrue(texts(frame()).containsAll(java.util.Arrays.asList("Your Score", "2148", "Best Score")));
+		assertTrue(texts(frame()).containsAll(Arrays.asList("Your Score", "2148", "Best Score")));
 
 		// A tap anywhere saves the best score; home then resets the score.
 		tap(240, 300);
