@@ -20,6 +20,8 @@ public class AboutPage {
 		titlePaint = new Paint();
 		textPaint = new Paint();
 		layout = new F();
+		aboutPage_paint.setColor(AnimetedView.ctx.getResources().getColor(R.color.tilesbackgroung));
+		aboutPage_paint.setAlpha(215);
 		titlePaint.setTextSize(AnimetedView.screenH / 15f);
 		titlePaint.setColor(Color.WHITE);
 		titlePaint.setAntiAlias(true);
@@ -29,8 +31,6 @@ public class AboutPage {
 	}
 
 	public void aboutPageCanvas(Canvas c) {
-		aboutPage_paint.setColor(AnimetedView.ctx.getResources().getColor(R.color.tilesbackgroung));
-		aboutPage_paint.setAlpha(215);
 		c.drawRoundRect(new RectF(0, 0, AnimetedView.screenW, AnimetedView.screenH), layout.wf(5), layout.wf(5), aboutPage_paint);
 		String title = AnimetedView.ctx.getString(R.string.about);
 		c.drawText(title, AnimetedView.screenW / 2f - titlePaint.measureText(title) / 2f, AnimetedView.screenH / 6.5f, titlePaint);
