@@ -155,7 +155,7 @@ public class Gamepage
 	  	  secondNocolumn = r.nextInt(4);
 	  	  
 	  	// When both draws hit the same cell, only the first one is moved. Each branch shifts it by
-	  	// a fixed offset chosen by its corner or edge position.
+	  	// a fixed offset chosen by its corner or edge position, which keeps it on the board.
 	  	if(firstNorow == secondNoraw && firstNocolumn == secondNocolumn)
 	  	{
 	  		if(firstNorow == 3 && firstNocolumn == 3)
@@ -180,8 +180,8 @@ public class Gamepage
 	  		}
 	  		else if(firstNorow < 3 && firstNocolumn < 3)
 	  		{
-	  			firstNorow = firstNorow-1;
-	  			firstNocolumn = firstNocolumn +2;
+	  			firstNorow = firstNorow+1;
+	  			firstNocolumn = firstNocolumn +1;
 	  		}
 	  	}
 		

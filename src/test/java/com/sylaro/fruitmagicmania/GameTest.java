@@ -30,6 +30,12 @@ public class GameTest extends GameScreen {
 			}
 		}
 		assertTrue(texts(frame()).contains("0"));
+		// Both starting cells are drawn at random: no draw may leave the board with one fruit.
+		for (int game = 0; game < 1000; game++) {
+			pauseAndGoHome();
+			tap(235, 275);
+			assertEquals("game " + game, 2, tiles());
+		}
 
 		// An earlier game left a score, a pending swipe, a growing fruit and a burst.
 		Gamepage.scoar = 48;
