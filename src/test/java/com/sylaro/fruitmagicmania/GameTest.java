@@ -33,7 +33,7 @@ public class GameTest extends GameScreen {
 		// Both starting cells are drawn at random: no draw may leave the board with one fruit.
 		for (int game = 0; game < 1000; game++) {
 			pauseAndGoHome();
-			tap(235, 275);
+			play();
 			assertEquals("game " + game, 2, tiles());
 		}
 
