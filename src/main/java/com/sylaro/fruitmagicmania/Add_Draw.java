@@ -1,5 +1,6 @@
 package com.sylaro.fruitmagicmania;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +29,10 @@ public class Add_Draw {
 		if (banner != null && x >= 0 && x <= banner.getWidth()
 				&& y >= AnimetedView.screenH - banner.getHeight() && y <= AnimetedView.screenH) {
 			Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.defaultUrl));
-			AnimetedView.ctx.startActivity(in);
+			try {
+				AnimetedView.ctx.startActivity(in);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
 	}
 }

@@ -361,8 +361,8 @@ public class AnimetedView extends SurfaceView implements
 		        case MotionEvent.ACTION_DOWN:
 		        	// This is the touch point minus half the ball size (40 px): where the ball's
 		        	// top-left corner would land.
-		        	destinationX=(int) event.getRawX()-ball.getWidth()/2;
-		        	destinationY=(int) event.getRawY()-ball.getHeight()/2;
+		        	destinationX=(int) event.getX()-ball.getWidth()/2;
+		        	destinationY=(int) event.getY()-ball.getHeight()/2;
 		        	
 		        	Add_Draw.AddClick(destinationX,destinationY);
 		        	
@@ -389,6 +389,9 @@ public class AnimetedView extends SurfaceView implements
 		        	topY=topY+120;
 		        	downY=downY+120;
 		        	}
+		        	// The row bounds go back to the first row for the next touch.
+		        	topY=40;
+		        	downY=120;
 					break;
 
 					

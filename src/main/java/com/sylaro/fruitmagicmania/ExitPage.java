@@ -1,5 +1,6 @@
 package com.sylaro.fruitmagicmania;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -100,12 +101,11 @@ public class ExitPage {
 	  public void exitPageTouch(MotionEvent event) {
 		  
 		  switch (event.getAction ()) {
-	        // Acts only on release. Raw screen coordinates match the draw rects only while the
-	        // view starts at the screen origin.
+	        // Acts only on release, at the view's own coordinates, which the draw rects use.
 	        case MotionEvent.ACTION_UP:   
 	        	System.out.println("inside home touch");
-	            homePageX = (int) event.getRawX();
-	            homePageY = (int) event.getRawY();
+	            homePageX = (int) event.getX();
+	            homePageY = (int) event.getY();
 	      
 	            Rect yes_exitBUtton=new Rect((int)scaler.wf(175) , (int)scaler.hf(330), (int)scaler.wf(305), (int)scaler.hf(390));
 	            Rect rateIt_exitBUtton=new Rect((int)scaler.wf(175) , (int)scaler.hf(410), (int)scaler.wf(305), (int)scaler.hf(470));
@@ -121,7 +121,10 @@ public class ExitPage {
 				 else if(rateIt_exitBUtton.contains(homePageX,homePageY)==true){
 					 // Opens the rating page, then exits the app straight away.
 					 Intent l=new Intent("android.intent.action.VIEW",Uri.parse(DefaultData.RateUrl));
-					 AnimetedView.ctx.startActivity(l);
+					 try {
+						 AnimetedView.ctx.startActivity(l);
+					 } catch (ActivityNotFoundException e) {
+					 }
 					 MainActivity  rpo = (MainActivity) AnimetedView.ctx;
 					 rpo.exit();
 				 }

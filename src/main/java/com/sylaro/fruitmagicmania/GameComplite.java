@@ -129,16 +129,15 @@ public class GameComplite {
 	}
 
 	/**
-	 * Raw screen coordinates are tested against the drawn button rects. They match only while the
-	 * view starts at the screen's top-left corner.
+	 * The view's own coordinates are tested against the drawn button rects.
 	 */
 	public void gameCompliteTouch(MotionEvent event) {
 
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getRawX();
-			homePageY = (int) event.getRawY();
+			homePageX = (int) event.getX();
+			homePageY = (int) event.getY();
 			MainActivity main = (MainActivity) AnimetedView.ctx;
 			// Runs on every release, before the hit test, so state is saved even when no button is
 			// hit. ctx must be a MainActivity or this cast throws.

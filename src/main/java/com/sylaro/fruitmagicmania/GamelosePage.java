@@ -96,15 +96,14 @@ public class GamelosePage {
 	}
 
 	/**
-	 * Raw coordinates are compared with the drawn rects, which assumes the view starts at the
-	 * screen origin.
+	 * The view's own coordinates are compared with the drawn rects.
 	 */
 	public void gameLosePageTouch(MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getRawX();
-			homePageY = (int) event.getRawY();
+			homePageX = (int) event.getX();
+			homePageY = (int) event.getY();
 			// These rects must stay equal to the ones drawn in gamelose_canvas.
 			Rect gameLosePage_retryButton = new Rect(
 					(int) layout.wf(310f),

@@ -974,7 +974,7 @@ public class Gamepage
 
 							// count1 is 15 after the drawing loop above, so the growing fruit is
 							// always drawn with fruit[15].
-							fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(squregapScreenW+40)+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(squregapScreenH+200)+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(squregapScreenH+200)+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(squregapScreenW+40)+blockW+righButtom, AnimetedView.but2);
+							fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, temp1 == 4 ? AnimetedView.but4 : AnimetedView.but2);
 							fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 							if(animationCounter>5)
 							{
@@ -989,7 +989,7 @@ public class Gamepage
 									// The tile is written only here, after the animation. While it
 									// grows the cell stays 0 in blockmatrix and the game-over
 									// count skips it.
-									blockmatrix[generetrandomNo1][generetrandomNo2]=2;
+									blockmatrix[generetrandomNo1][generetrandomNo2]=(int)temp1;
 								}
 
 						}

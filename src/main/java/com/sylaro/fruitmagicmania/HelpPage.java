@@ -71,8 +71,8 @@ public class HelpPage {
 
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getRawX();
-			homePageY = (int) event.getRawY();
+			homePageX = (int) event.getX();
+			homePageY = (int) event.getY();
 
 			break;
 		}

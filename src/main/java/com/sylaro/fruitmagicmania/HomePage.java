@@ -1,5 +1,6 @@
 package com.sylaro.fruitmagicmania;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -122,8 +123,8 @@ public class HomePage {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getRawX();
-			homePageY = (int) event.getRawY();
+			homePageX = (int) event.getX();
+			homePageY = (int) event.getY();
 			// Receives every release before any button hit test.
 			Add_Draw.AddClick(homePageX, homePageY);
 
@@ -170,11 +171,14 @@ public class HomePage {
 			}
 
 			// ACTION_VIEW on a URI throws ActivityNotFoundException when no installed app can open
-			// it.
+			// it; the tap then opens nothing.
 			if (gameButton.contains(homePageX, homePageY)) {
 				Intent in = new Intent(Intent.ACTION_VIEW,
 						Uri.parse(DefaultData.defaultUrl));
-				AnimetedView.ctx.startActivity(in);
+				try {
+					AnimetedView.ctx.startActivity(in);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 
 			if (helpButton.contains(homePageX, homePageY)) {

@@ -41,10 +41,9 @@ public class PauseNOtification {
 			
 			System.out.println("inside home touch");
 			
-			// Raw screen coordinates are compared with view-space rectangles, which relies on the
-			// view starting at the screen's top-left corner.
-			pausePageX = (int)(event.getRawX());
-			pausePageY = (int)(event.getRawY());
+			// The view's own coordinates, not the screen's, as the rectangles are in view space.
+			pausePageX = (int)(event.getX());
+			pausePageY = (int)(event.getY());
 			
 			Rect pause_retryButton = new Rect((int)screenScaler.wf(310), (int)screenScaler.hf(400), (int)screenScaler.wf(410), (int)screenScaler.hf(500));
 			Rect gamePage_onPauseButton = new Rect((int)screenScaler.wf(90), (int)screenScaler.hf(400), (int)screenScaler.wf(190), (int)screenScaler.hf(500));

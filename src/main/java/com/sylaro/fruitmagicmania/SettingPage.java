@@ -66,8 +66,8 @@ public class SettingPage {
 			
 			System.out.println("inside home touch");
 			
-			homePageX = (int)(event.getRawX());
-			homePageY = (int)(event.getRawY());
+			homePageX = (int)(event.getX());
+			homePageY = (int)(event.getY());
 			
 			// These hit rectangles repeat the drawn rectangles in settingCanvas and must stay in
 			// step with them.

@@ -80,9 +80,11 @@ public abstract class GameScreen {
 
 	void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		// x and y are on the 480x800 design grid, scaled like F.
+		// x and y are on the 480x800 design grid, scaled like F. The view starts 60 px below the
+		// screen's top, as under a status bar: its parent offsets the screen's event into it.
 		MotionEvent e = MotionEvent.obtain(now, now, action, x * AnimetedView.screenW / 480,
-				y * AnimetedView.screenH / 800, 0);
+				y * AnimetedView.screenH / 800 + 60, 0);
+		e.offsetLocation(0, -60);
 		view.onTouchEvent(e);
 		e.recycle();
 	}
