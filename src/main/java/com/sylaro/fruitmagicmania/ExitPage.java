@@ -37,14 +37,14 @@ public class ExitPage {
 		paint.setTypeface(Typeface.DEFAULT_BOLD);
 		paint.setTextSize(scaler.hf(20));
 		
-		outlinePaint.setTypeface(MainActivity.ho);
+		outlinePaint.setTypeface(MainActivity.font);
 		outlinePaint.setAntiAlias(true);
 		outlinePaint.setSubpixelText(true);
 		outlinePaint.setColor(AnimetedView.ctx.getResources().getColor(R.color.strokeColor));
 		outlinePaint.setStyle(Paint.Style.STROKE);
 		outlinePaint.setStrokeWidth(5);
 		
-		whiteTextPaint.setTypeface(MainActivity.ho);
+		whiteTextPaint.setTypeface(MainActivity.font);
 		// Text size follows screen height: one 24th for the prompt and yes/no, e.g. 33.3 on an 800
 		// px screen. Rate-it uses one 30th, 26.7 on the same screen.
 		outlinePaint.setTextSize(AnimetedView.screenH / 24);
@@ -53,7 +53,7 @@ public class ExitPage {
 		whiteTextPaint.setSubpixelText(true);
 		whiteTextPaint.setColor(Color.WHITE);
 		
-		rateitPaint.setTypeface(MainActivity.ho);
+		rateitPaint.setTypeface(MainActivity.font);
 		rateitPaint.setAntiAlias(true);
 		rateitPaint.setSubpixelText(true);
 		
@@ -61,7 +61,7 @@ public class ExitPage {
 		rateitPaint.setStyle(Paint.Style.STROKE);
 		rateitPaint.setStrokeWidth(5);
 		
-		rateitPaint1.setTypeface(MainActivity.ho);
+		rateitPaint1.setTypeface(MainActivity.font);
 		
 		rateitPaint.setTextSize(AnimetedView.screenH / 30);
 		rateitPaint1.setTextSize(AnimetedView.screenH / 30);

@@ -31,14 +31,14 @@ public class GamelosePage {
 		paint.setStyle(Paint.Style.FILL);
 		paint.setTypeface(Typeface.DEFAULT_BOLD);
 		paint.setTextSize(layout.hf(30));
-		strokePaint.setTypeface(MainActivity.ho);
+		strokePaint.setTypeface(MainActivity.font);
 		strokePaint.setAntiAlias(true);
 		strokePaint.setSubpixelText(true);
 		strokePaint.setColor(AnimetedView.ctx.getResources().getColor(
 				R.color.strokeColor));
 		strokePaint.setStyle(Paint.Style.STROKE);
 		strokePaint.setStrokeWidth(5);
-		whitePaint.setTypeface(MainActivity.ho);
+		whitePaint.setTypeface(MainActivity.font);
 		strokePaint.setTextSize(AnimetedView.screenH / 24f);
 		whitePaint.setTextSize(AnimetedView.screenH / 24f);
 		whitePaint.setAntiAlias(true);

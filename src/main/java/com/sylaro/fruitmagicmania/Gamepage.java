@@ -123,7 +123,7 @@ public class Gamepage
 		paint.setTextSize(screenScaler.hf(30));
 
 		// outlined score text
-		lp.setTypeface(MainActivity.ho);
+		lp.setTypeface(MainActivity.font);
 		lp.setAntiAlias(true);
 		lp.setSubpixelText(true);
 		lp.setColor(AnimetedView.ctx.getResources().getColor(R.color.strokeColor));
@@ -132,7 +132,7 @@ public class Gamepage
 		lp.setStyle(Paint.Style.STROKE);
 		lp.setStrokeWidth(5);
 		
-		wslp.setTypeface(MainActivity.ho);
+		wslp.setTypeface(MainActivity.font);
 		// Text height is screenH/28: a 1120-pixel-high screen gives 40.
 		lp.setTextSize(AnimetedView.screenH / 28f);
 		wslp.setTextSize(AnimetedView.screenH / 28f);

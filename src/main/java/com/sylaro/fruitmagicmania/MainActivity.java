@@ -25,7 +25,7 @@ public class MainActivity extends Activity{
 	private String UserAgent;
 	String defaultUrl = DefaultData.defaultUrl;
 	
-	public static Typeface ho;
+	public static Typeface font;
 	
 	Ads objAds = Ads.getInstance();
 	public static Context ctx;
@@ -56,7 +56,7 @@ public class MainActivity extends Activity{
 		}
 		
 		
-		ho = Typeface.createFromAsset(getAssets(), "Glowworm MN.ttf");
+		font = Typeface.createFromAsset(getAssets(), "Glowworm MN.ttf");
 		setContentView(R.layout.activity_main);
 		mwebView = (WebView)findViewById(R.id.webView1);
 		// Read only after setContentView, since the WebView comes from the inflated layout.

@@ -19,7 +19,7 @@ public class LaunchTest extends GameScreen {
 		Window window = activity.getWindow();
 		assertTrue(window.hasFeature(Window.FEATURE_NO_TITLE));
 		assertTrue((window.getAttributes().flags & LayoutParams.FLAG_FULLSCREEN) != 0);
-		assertNotNull(MainActivity.ho);
+		assertNotNull(MainActivity.font);
 		assertEquals("https://play.google.com/store/apps/developer?id=Example+Publisher", DefaultData.defaultUrl);
 		assertEquals("https://play.google.com/store/apps/details?id=com.sylaro.fruitmagicmania", DefaultData.RateUrl);
 		assertTrue(Ads.AppUserAgent.startsWith("Mozilla/5.0"));
