@@ -114,19 +114,19 @@ public class ExitPage {
 				 if(yes_exitBUtton.contains(homePageX,homePageY)==true){
 					 AnimetedView.boolean_ExitPage=false;
 					 // Throws ClassCastException unless ctx is the hosting MainActivity.
-					 MainActivity  rpo = (MainActivity) AnimetedView.ctx;
-					 rpo.exit();
+					 MainActivity main = (MainActivity) AnimetedView.ctx;
+					 main.exit();
 				 }
 				 
 				 else if(rateIt_exitBUtton.contains(homePageX,homePageY)==true){
 					 // Opens the rating page, then exits the app straight away.
-					 Intent l=new Intent("android.intent.action.VIEW",Uri.parse(DefaultData.RateUrl));
+					 Intent in=new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.RateUrl));
 					 try {
-						 AnimetedView.ctx.startActivity(l);
+						 AnimetedView.ctx.startActivity(in);
 					 } catch (ActivityNotFoundException e) {
 					 }
-					 MainActivity  rpo = (MainActivity) AnimetedView.ctx;
-					 rpo.exit();
+					 MainActivity main = (MainActivity) AnimetedView.ctx;
+					 main.exit();
 				 }
 				 
 				else if(no_exitBUtton.contains(homePageX,homePageY)==true){
