@@ -14,8 +14,8 @@ import android.view.MotionEvent;
  * Exit dialog with yes, rate-it and no buttons, laid out on a 480x800 design grid and scaled by F.
  */
 public class ExitPage {
-	private int homePageX;
-	private int homePageY;
+	private int touchX;
+	private int touchY;
 	
 	private F scaler=new F();
 	private Paint basePaint = new Paint();
@@ -104,21 +104,21 @@ public class ExitPage {
 	        // Acts only on release, at the view's own coordinates, which the draw rects use.
 	        case MotionEvent.ACTION_UP:   
 	        	System.out.println("inside home touch");
-	            homePageX = (int) event.getX();
-	            homePageY = (int) event.getY();
+	            touchX = (int) event.getX();
+	            touchY = (int) event.getY();
 	      
 	            Rect yes_exitBUtton=new Rect((int)scaler.wf(175) , (int)scaler.hf(330), (int)scaler.wf(305), (int)scaler.hf(390));
 	            Rect rateIt_exitBUtton=new Rect((int)scaler.wf(175) , (int)scaler.hf(410), (int)scaler.wf(305), (int)scaler.hf(470));
 		        Rect no_exitBUtton=new Rect((int)scaler.wf(175) , (int)scaler.hf(490), (int)scaler.wf(305), (int)scaler.hf(550));
 	             
-				 if(yes_exitBUtton.contains(homePageX,homePageY)==true){
+				 if(yes_exitBUtton.contains(touchX,touchY)==true){
 					 AnimetedView.boolean_ExitPage=false;
 					 // Throws ClassCastException unless ctx is the hosting MainActivity.
 					 MainActivity main = (MainActivity) AnimetedView.ctx;
 					 main.exit();
 				 }
 				 
-				 else if(rateIt_exitBUtton.contains(homePageX,homePageY)==true){
+				 else if(rateIt_exitBUtton.contains(touchX,touchY)==true){
 					 // Opens the rating page, then exits the app straight away.
 					 Intent in=new Intent(Intent.ACTION_VIEW,Uri.parse(DefaultData.RateUrl));
 					 try {
@@ -129,7 +129,7 @@ public class ExitPage {
 					 main.exit();
 				 }
 				 
-				else if(no_exitBUtton.contains(homePageX,homePageY)==true){
+				else if(no_exitBUtton.contains(touchX,touchY)==true){
 					// "No" returns to the home page, re-enables its touches and clears the pause
 					// overlay.
 					AnimetedView.boolean_ExitPage=false;	

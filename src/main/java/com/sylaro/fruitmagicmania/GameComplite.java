@@ -15,8 +15,8 @@ public class GameComplite {
 	private Paint overlayPaint;
 	private boolean boolean_SoundOffprint;
 	private Paint paint;
-	private int homePageX;
-	private int homePageY;
+	private int touchX;
+	private int touchY;
 	private F layout;
 	private Paint strokePaint;
 	private Paint whitePaint;
@@ -136,8 +136,8 @@ public class GameComplite {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getX();
-			homePageY = (int) event.getY();
+			touchX = (int) event.getX();
+			touchY = (int) event.getY();
 			MainActivity main = (MainActivity) AnimetedView.ctx;
 			// Runs on every release, before the hit test, so state is saved even when no button is
 			// hit. ctx must be a MainActivity or this cast throws.
@@ -157,7 +157,7 @@ public class GameComplite {
 					(int) layout.wf(410f),
 					(int) layout.hf(590f));
 
-			if (homeButton_gameComplite.contains(homePageX, homePageY)) {
+			if (homeButton_gameComplite.contains(touchX, touchY)) {
 				// Clearing this page's draw and touch flags and setting the target's keeps exactly
 				// one page active.
 				AnimetedView.boolean_gameComplitePage = false;
@@ -173,7 +173,7 @@ public class GameComplite {
 					AnimetedView.GP = new Gamepage(0, 0);
 				}
 
-			} else if (reTryButton_gamercomplite.contains(homePageX, homePageY)) {
+			} else if (reTryButton_gamercomplite.contains(touchX, touchY)) {
 
 				// Same hand-off as the home branch, but it moves to the game page.
 				AnimetedView.boolean_gameComplitePage = false;

@@ -14,8 +14,8 @@ public class GamelosePage {
 
 	private Paint overlayPaint;
 	private Paint paint;
-	private int homePageX;
-	private int homePageY;
+	private int touchX;
+	private int touchY;
 	private F layout;
 	private Paint strokePaint;
 	private Paint whitePaint;
@@ -102,8 +102,8 @@ public class GamelosePage {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getX();
-			homePageY = (int) event.getY();
+			touchX = (int) event.getX();
+			touchY = (int) event.getY();
 			// These rects must stay equal to the ones drawn in gamelose_canvas.
 			Rect gameLosePage_retryButton = new Rect(
 					(int) layout.wf(310f),
@@ -117,7 +117,7 @@ public class GamelosePage {
 					(int) layout.wf(190f),
 					(int) layout.hf(500f));
 
-			if (gameLosePage_homeButton.contains(homePageX, homePageY)) {
+			if (gameLosePage_homeButton.contains(touchX, touchY)) {
 				// Home only switches pages. It leaves the score and the current Gamepage
 				// untouched.
 				AnimetedView.boolean_gamelosePage = false;
@@ -125,7 +125,7 @@ public class GamelosePage {
 				AnimetedView.homepage = true;
 				AnimetedView.boolean_touch_homePage = true;
 
-			} else if (gameLosePage_retryButton.contains(homePageX, homePageY)) {
+			} else if (gameLosePage_retryButton.contains(touchX, touchY)) {
 				// Retry zeroes the score and switches to the game page. movement is cleared only
 				// when a Gamepage was replaced.
 				Gamepage.scoar = 0;

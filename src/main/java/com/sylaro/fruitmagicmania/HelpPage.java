@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 public class HelpPage {
 
 	private Paint helpPage_paint;
-	private int homePageX;
-	private int homePageY;
+	private int touchX;
+	private int touchY;
 	private F layout;
 	Paint lp, paint1;
 	float yoffset;
@@ -71,8 +71,8 @@ public class HelpPage {
 
 		case MotionEvent.ACTION_UP:
 			System.out.println("inside home touch");
-			homePageX = (int) event.getX();
-			homePageY = (int) event.getY();
+			touchX = (int) event.getX();
+			touchY = (int) event.getY();
 
 			break;
 		}

@@ -14,7 +14,7 @@ public class SettingPage {
 
 	private Paint paint = new Paint();
 	private F screenScaler = new F();
-	private int homePageX , homePageY;
+	private int touchX , touchY;
 	/**
 	 * Private, so it only selects which sound icon is drawn here. It starts false for every new
 	 * SettingPage.
@@ -66,8 +66,8 @@ public class SettingPage {
 			
 			System.out.println("inside home touch");
 			
-			homePageX = (int)(event.getX());
-			homePageY = (int)(event.getY());
+			touchX = (int)(event.getX());
+			touchY = (int)(event.getY());
 			
 			// These hit rectangles repeat the drawn rectangles in settingCanvas and must stay in
 			// step with them.
@@ -77,20 +77,20 @@ public class SettingPage {
 		
 			// The two branches split on the current flag, so a tap inside the icon flips it
 			// exactly once.
-			if(soundOff.contains(homePageX, homePageY) && !boolean_SoundOffprint)
+			if(soundOff.contains(touchX, touchY) && !boolean_SoundOffprint)
 			{
 				boolean_SoundOffprint = true;
 			}
-			else if(soundOff.contains(homePageX, homePageY) && boolean_SoundOffprint)
+			else if(soundOff.contains(touchX, touchY) && boolean_SoundOffprint)
 			{
 				boolean_SoundOffprint = false;
 			}
-			else if(settingPage_homeButton.contains(homePageX, homePageY))
+			else if(settingPage_homeButton.contains(touchX, touchY))
 			{
 				AnimetedView.booleanSettingPage = false;
 				AnimetedView.homepage = true;
 			}
-			else if(settingPage_backButton.contains(homePageX, homePageY))
+			else if(settingPage_backButton.contains(touchX, touchY))
 			{
 				AnimetedView.booleanSettingPage = false;
 				AnimetedView.homepage = true;
