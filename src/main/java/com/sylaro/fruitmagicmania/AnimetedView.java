@@ -120,12 +120,11 @@ public class AnimetedView extends SurfaceView implements
 		setFocusable(true);
 
 		// Screen size from the display metrics
-		DisplayMetrics metrics = new DisplayMetrics();
 		// Every page scales its layout from screenW and screenH. They must be set before the page
 		// objects below are built, because ExitPage's constructor already reads screenH.
-		DisplayMetrics p = context.getResources().getDisplayMetrics();
-		screenW = p.widthPixels;
-		screenH = p.heightPixels;
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+		screenW = metrics.widthPixels;
+		screenH = metrics.heightPixels;
 		
 		ball = BitmapFactory.decodeResource(getResources(), R.drawable.ball);
 		// The ball is a fixed 80x80 px on every screen. The touch code offsets by half of that.

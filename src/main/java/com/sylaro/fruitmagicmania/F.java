@@ -7,8 +7,7 @@ package com.sylaro.fruitmagicmania;
 public class F {
 
 	public float wf(float g) {
-		float g1 = ((g / 480) * AnimetedView.screenW);
-		return g1;
+		return g / 480 * AnimetedView.screenW;
 		// 480*800 are standard screen size on which all screen components are
 		// designed
 		// the scaler is to establish the formula for all screen size to handle
@@ -17,22 +16,16 @@ public class F {
 
 	public float hf(float g) {
 
-		float g1 = ((g / 800) * AnimetedView.screenH);
-		return g1;
+		return g / 800 * AnimetedView.screenH;
 
 	}
 
 	public float lineW(float l) {
-		float l1 = ((l / 480) * AnimetedView.screenW);
-		return l1;
+		return l / 480 * AnimetedView.screenW;
 	}
 
-	/**
-	 * The boxed Float throws if null.
-	 */
-	public float lineH(Float l) {
-		float l1 = ((l / 800) * AnimetedView.screenH);
-		return l1;
+	public float lineH(float l) {
+		return l / 800 * AnimetedView.screenH;
 	}
 
 }

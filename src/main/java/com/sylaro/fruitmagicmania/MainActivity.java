@@ -58,7 +58,7 @@ public class MainActivity extends Activity{
 		
 		font = Typeface.createFromAsset(getAssets(), "Glowworm MN.ttf");
 		setContentView(R.layout.activity_main);
-		mwebView = (WebView)findViewById(R.id.webView1);
+		mwebView = findViewById(R.id.webView1);
 		// Read only after setContentView, since the WebView comes from the inflated layout.
 		UserAgent = mwebView.getSettings().getUserAgentString();
 		Ads.AppUserAgent = UserAgent;
