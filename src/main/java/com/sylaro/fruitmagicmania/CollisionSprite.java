@@ -11,9 +11,9 @@ public class CollisionSprite {
 	private int collision_framesCounter;
 	private int collision_frame;
 
-	public CollisionSprite(int src, int crash_framesCounter2) {
-		this.collision_framesCounter = crash_framesCounter2;
-		this.collision_frame = src ;
+	public CollisionSprite(int frame, int framesCounter) {
+		this.collision_framesCounter = framesCounter;
+		this.collision_frame = frame;
 
 	}
 

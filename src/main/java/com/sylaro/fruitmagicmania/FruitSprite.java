@@ -29,12 +29,12 @@ public class FruitSprite {
 	/**
 	 * Each frame is a fifth of the strip's width: with a 500 px strip, run 2 reads x 200 to 300.
 	 */
-	public void balldfraw(Canvas c, int left, int top, int buttom, int right,
+	public void draw(Canvas c, int left, int top, int bottom, int right,
 			Bitmap img) {
 		// the image is a strip of 5 frames; draw the current one
 		c.drawBitmap(img, new Rect(0 + run * img.getWidth() / 5, 0, 0 + run
 				* img.getWidth() / 5 + img.getWidth() / 5, 0 + img.getHeight()),
-				new Rect(left, top, right, buttom), null);
+				new Rect(left, top, right, bottom), null);
 
 		// advance the frame only on a few ticks near the end of each cycle
 		slowcounter++;

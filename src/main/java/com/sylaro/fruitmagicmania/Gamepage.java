@@ -579,13 +579,13 @@ public class Gamepage
 						// written, one cell step is 12+85 = 97. Column 0 spans 52 to 137 and
 						// column 3 spans 343 to 428, inside the 40 to 440 board. Row 0 spans 212
 						// to 297 and row 3 spans 503 to 588, inside 200 to 600.
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but2);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but2);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 		            }
 
 					if(blockmatrix[j][i] == 4)  //4 block
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but4);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but4);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 
 						// The burst plays only on cells a merge wrote into spriteMatrix, and only
@@ -627,7 +627,7 @@ public class Gamepage
 					}
 					if(blockmatrix[j][i] ==8) //8 block
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but8);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but8);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] ==8 && blockmatrix[j][i] ==8)
 						{
@@ -660,7 +660,7 @@ public class Gamepage
 					//16 block
 					if(blockmatrix[j][i] == 16)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but16);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but16);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] ==16 && blockmatrix[j][i] ==16)
 						{
@@ -692,7 +692,7 @@ public class Gamepage
 					//32 block
 					if(blockmatrix[j][i] == 32)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but32);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but32);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 32 && blockmatrix[j][i] == 32)
 						{
@@ -724,7 +724,7 @@ public class Gamepage
 					//64 block
 					if(blockmatrix[j][i] == 64)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but64);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but64);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 64 && blockmatrix[j][i] == 64)
 						{
@@ -756,7 +756,7 @@ public class Gamepage
 					//128 block
 					if(blockmatrix[j][i] == 128)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but128);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but128);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 128 && blockmatrix[j][i] == 128)
 						{
@@ -788,7 +788,7 @@ public class Gamepage
 					//256 block
 					if(blockmatrix[j][i] == 256)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but256);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but256);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 256 && blockmatrix[j][i] == 256)
 						{
@@ -820,7 +820,7 @@ public class Gamepage
 					// 512 block
 					if(blockmatrix[j][i] == 512)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but512);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but512);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 512 && blockmatrix[j][i] == 512)
 						{
@@ -852,7 +852,7 @@ public class Gamepage
 					//1024 block
 					if(blockmatrix[j][i] == 1024)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but1024);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but1024);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 1024 && blockmatrix[j][i] == 1024)
 						{
@@ -884,7 +884,7 @@ public class Gamepage
 					//2048 block
 					if(blockmatrix[j][i] == 2048)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but2048);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but2048);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] ==2048 && blockmatrix[j][i] ==2048)
 						{
@@ -919,7 +919,7 @@ public class Gamepage
 					//4096 block
 					if(blockmatrix[j][i] ==4096)
 					{
-						fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but4096);
+						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but4096);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 						if(furfur && spriteMatrix[j][i] == 4096 && blockmatrix[j][i] == 4096)
 						{
@@ -974,7 +974,7 @@ public class Gamepage
 
 							// count1 is 15 after the drawing loop above, so the growing fruit is
 							// always drawn with fruit[15].
-							fruit[count1].balldfraw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, temp1 == 4 ? AnimetedView.but4 : AnimetedView.but2);
+							fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, temp1 == 4 ? AnimetedView.but4 : AnimetedView.but2);
 							fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 							if(animationCounter>5)
 							{
