@@ -77,7 +77,7 @@ public class Gamepage
 	public static int finalScore;
 	private boolean touch;
 	private boolean randomValue;
-	private Paint lp,wslp;
+	private Paint strokePaint,whitePaint;
 	private CollisionSprite collisionSprite_object; // collision sprites
 	static String score_string;
 	static int scoar;
@@ -114,8 +114,8 @@ public class Gamepage
 		// SWIPE is static: each new Gamepage scales the design value 25 afresh.
 		SWIPE = (int) screenScaler.wf(25);
 		paint = new Paint();
-		lp = new Paint();
-		wslp = new Paint();
+		strokePaint = new Paint();
+		whitePaint = new Paint();
 		paint.setColor(Color.WHITE);
 		paint.setStrokeWidth(3f);
 		paint.setStyle(Paint.Style.FILL);
@@ -123,23 +123,23 @@ public class Gamepage
 		paint.setTextSize(screenScaler.hf(30));
 
 		// outlined score text
-		lp.setTypeface(MainActivity.font);
-		lp.setAntiAlias(true);
-		lp.setSubpixelText(true);
-		lp.setColor(AnimetedView.ctx.getResources().getColor(R.color.strokeColor));
-		// lp only strokes and wslp only fills. Both share typeface and size so the outline lines
-		// up with the fill.
-		lp.setStyle(Paint.Style.STROKE);
-		lp.setStrokeWidth(5);
+		strokePaint.setTypeface(MainActivity.font);
+		strokePaint.setAntiAlias(true);
+		strokePaint.setSubpixelText(true);
+		strokePaint.setColor(AnimetedView.ctx.getResources().getColor(R.color.strokeColor));
+		// strokePaint only strokes and whitePaint only fills. Both share typeface and size so the
+		// outline lines up with the fill.
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setStrokeWidth(5);
 		
-		wslp.setTypeface(MainActivity.font);
+		whitePaint.setTypeface(MainActivity.font);
 		// Text height is screenH/28: a 1120-pixel-high screen gives 40.
-		lp.setTextSize(AnimetedView.screenH / 28f);
-		wslp.setTextSize(AnimetedView.screenH / 28f);
-		wslp.setAntiAlias(true);
+		strokePaint.setTextSize(AnimetedView.screenH / 28f);
+		whitePaint.setTextSize(AnimetedView.screenH / 28f);
+		whitePaint.setAntiAlias(true);
 
-		wslp.setSubpixelText(true);
-		wslp.setColor(Color.WHITE);
+		whitePaint.setSubpixelText(true);
+		whitePaint.setColor(Color.WHITE);
 
 		// collision sprite for every cell
 		collisionSprite = new CollisionSprite[4][4];
@@ -260,13 +260,13 @@ public class Gamepage
 		//pause button
 		c.drawBitmap(AnimetedView.pause,new Rect(0,0,0+AnimetedView.pause.getWidth(),0+AnimetedView.pause.getHeight()),new Rect((int)screenScaler.wf(400),(int)screenScaler.hf(10),(int)screenScaler.wf(470),(int)screenScaler.hf(80)),null);
         c.drawBitmap(AnimetedView.score, new Rect(0, 0, 0+AnimetedView.score.getWidth(), 0+AnimetedView.score.getHeight()), new Rect((int)screenScaler.wf(5),(int)screenScaler.hf(0),(int)screenScaler.wf(185),(int)screenScaler.hf(135)), null);
-        // The stroked lp text is drawn first and the white wslp fill on top, which gives outlined
-        // text. Swapping the order would draw the outline over the fill.
-        c.drawText("Score :",(int)screenScaler.wf(50),(int)screenScaler.hf(80),lp);
-		c.drawText("Score :",(int)screenScaler.wf(50),(int)screenScaler.hf(80),wslp);
+        // The stroked strokePaint text is drawn first and the whitePaint fill on top, which gives
+        // outlined text. Swapping the order would draw the outline over the fill.
+        c.drawText("Score :",(int)screenScaler.wf(50),(int)screenScaler.hf(80),strokePaint);
+		c.drawText("Score :",(int)screenScaler.wf(50),(int)screenScaler.hf(80),whitePaint);
 		score_string = ""+scoar;
-		c.drawText(score_string,(int)screenScaler.wf(50),(int)screenScaler.hf(110),lp);
-		c.drawText(score_string,(int)screenScaler.wf(50),(int)screenScaler.hf(110),wslp);
+		c.drawText(score_string,(int)screenScaler.wf(50),(int)screenScaler.hf(110),strokePaint);
+		c.drawText(score_string,(int)screenScaler.wf(50),(int)screenScaler.hf(110),whitePaint);
 
 
 
