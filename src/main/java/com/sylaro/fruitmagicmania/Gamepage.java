@@ -38,7 +38,7 @@ public class Gamepage
 	static boolean booleanGeneretSpriteAnimation;
 	private boolean collisionSprite_objectBoolean;
 	static int generatSpriteAnimation;
-	private boolean furfur;
+	private boolean burstPlaying;
 	private int count;
 	/**
 	 * Insets for the spawn grow animation. They start 40 units inside each cell edge and are
@@ -332,7 +332,7 @@ public class Gamepage
 								spriteMatrix[j][i] = blockmatrix[j][i];
 								collisionSprite_objectBoolean=true;
 								fruitDisplay(c);
-								furfur=true;
+								burstPlaying=true;
 								blockmatrix[j-1][i]=0;
 								randomValue=true;
 							}
@@ -379,7 +379,7 @@ public class Gamepage
 								scoar= scoar+blockmatrix[j][i];
 								spriteMatrix[j][i] = blockmatrix[j][i];
 								collisionSprite_objectBoolean=true;
-								furfur = true;
+								burstPlaying = true;
 								randomValue=true;
 								blockmatrix[j+1][i]=0;
 								fruitDisplay(c);
@@ -425,7 +425,7 @@ public class Gamepage
 								scoar= scoar+blockmatrix[j][i];
 								spriteMatrix[j][i] = blockmatrix[j][i];
 								collisionSprite_objectBoolean=true;
-								furfur = true;
+								burstPlaying = true;
 								randomValue=true;
 								blockmatrix[j][i-1]=0;
 								fruitDisplay(c);
@@ -469,7 +469,7 @@ public class Gamepage
 								scoar= scoar+blockmatrix[j][i];
 								spriteMatrix[j][i] = blockmatrix[j][i];
 								collisionSprite_objectBoolean=true;
-								furfur = true;
+								burstPlaying = true;
 								randomValue=true;
 								blockmatrix[j][i+1]=0;
 								fruitDisplay(c);
@@ -591,7 +591,7 @@ public class Gamepage
 						// The burst plays only on cells a merge wrote into spriteMatrix, and only
 						// while the cell still holds that value. There is no such branch for 2,
 						// because a merge always yields at least 4.
-						if(furfur && spriteMatrix[j][i] == 4 && blockmatrix[j][i] == 4)
+						if(burstPlaying && spriteMatrix[j][i] == 4 && blockmatrix[j][i] == 4)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -613,7 +613,7 @@ public class Gamepage
 						// total the effect ends and spriteMatrix is cleared.
 						if(count == 7)
 						{
-							furfur = false;
+							burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -629,7 +629,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but8);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] ==8 && blockmatrix[j][i] ==8)
+						if(burstPlaying && spriteMatrix[j][i] ==8 && blockmatrix[j][i] ==8)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -644,7 +644,7 @@ public class Gamepage
 						}
 						if(count == 7)
 						{
-							furfur = false;
+							burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -662,7 +662,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but16);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] ==16 && blockmatrix[j][i] ==16)
+						if(burstPlaying && spriteMatrix[j][i] ==16 && blockmatrix[j][i] ==16)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -677,7 +677,7 @@ public class Gamepage
 						}
 						if(count == 7)
 						{
-							furfur = false;
+							burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -694,7 +694,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but32);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 32 && blockmatrix[j][i] == 32)
+						if(burstPlaying && spriteMatrix[j][i] == 32 && blockmatrix[j][i] == 32)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -709,7 +709,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -726,7 +726,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but64);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 64 && blockmatrix[j][i] == 64)
+						if(burstPlaying && spriteMatrix[j][i] == 64 && blockmatrix[j][i] == 64)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -741,7 +741,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -758,7 +758,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but128);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 128 && blockmatrix[j][i] == 128)
+						if(burstPlaying && spriteMatrix[j][i] == 128 && blockmatrix[j][i] == 128)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -773,7 +773,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -790,7 +790,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but256);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 256 && blockmatrix[j][i] == 256)
+						if(burstPlaying && spriteMatrix[j][i] == 256 && blockmatrix[j][i] == 256)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -805,7 +805,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -822,7 +822,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but512);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 512 && blockmatrix[j][i] == 512)
+						if(burstPlaying && spriteMatrix[j][i] == 512 && blockmatrix[j][i] == 512)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -837,7 +837,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -854,7 +854,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but1024);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 1024 && blockmatrix[j][i] == 1024)
+						if(burstPlaying && spriteMatrix[j][i] == 1024 && blockmatrix[j][i] == 1024)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -869,7 +869,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -886,7 +886,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but2048);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] ==2048 && blockmatrix[j][i] ==2048)
+						if(burstPlaying && spriteMatrix[j][i] ==2048 && blockmatrix[j][i] ==2048)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -901,7 +901,7 @@ public class Gamepage
 						}
 						if(count == 7)
 						{
-							furfur = false;
+							burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
@@ -921,7 +921,7 @@ public class Gamepage
 					{
 						fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW, AnimetedView.but4096);
 						fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
-						if(furfur && spriteMatrix[j][i] == 4096 && blockmatrix[j][i] == 4096)
+						if(burstPlaying && spriteMatrix[j][i] == 4096 && blockmatrix[j][i] == 4096)
 						{
 							if(collisionSprite_objectBoolean)
 							{
@@ -936,7 +936,7 @@ public class Gamepage
 							}
 							if(count == 7)
 							{
-								furfur = false;
+								burstPlaying = false;
 							count = 0;
 							for(int j=0;j<4;j++)
 							{
