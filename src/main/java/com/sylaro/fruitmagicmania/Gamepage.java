@@ -54,7 +54,7 @@ public class Gamepage
 	static int[][] blockmatrix ={new int[4],new int[4],new int[4],new int[4]};
 	static int[][] spriteMatrix = {new int[4],new int[4],new int[4],new int[4]};
 	int gameOver_PageCounter=0;
-	private double temp1;
+	private double newFruitValue;
 	private int gameOver_counter;
 	private boolean[] scroll =new boolean[16];
 	private float[] scrollY=new float[16];
@@ -65,8 +65,8 @@ public class Gamepage
 	int count1=-1;
 	private int temp;
 	private int randomValueGeration_counter;
-	private int generetrandomNo2;
-	private int generetrandomNo1;
+	private int newFruitColumn;
+	private int newFruitRow;
 	private FruitSprite[] fruit;
 	private CollisionSprite[][] collisionSprite;
 	private Random r;
@@ -957,10 +957,9 @@ public class Gamepage
 				for ( j = 0; j < 4; j++) {
 					if(booleanGeneretSpriteAnimation)
 					{
-						// Here i is the column and j the row, so generetrandomNo2 is the column
-						// and generetrandomNo1 the row. This matches
-						// blockmatrix[generetrandomNo1][generetrandomNo2] below.
-						if(i== generetrandomNo2 && j== generetrandomNo1)
+						// Here i is the column and j the row, as in
+						// blockmatrix[newFruitRow][newFruitColumn] below.
+						if(i== newFruitColumn && j== newFruitRow)
 						{
 							animationCounter++;
 							generatSpriteAnimation++;
@@ -974,7 +973,7 @@ public class Gamepage
 
 							// count1 is 15 after the drawing loop above, so the growing fruit is
 							// always drawn with fruit[15].
-							fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, temp1 == 4 ? AnimetedView.but4 : AnimetedView.but2);
+							fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, newFruitValue == 4 ? AnimetedView.but4 : AnimetedView.but2);
 							fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 							if(animationCounter>5)
 							{
@@ -989,7 +988,7 @@ public class Gamepage
 									// The tile is written only here, after the animation. While it
 									// grows the cell stays 0 in blockmatrix and the game-over
 									// count skips it.
-									blockmatrix[generetrandomNo1][generetrandomNo2]=(int)temp1;
+									blockmatrix[newFruitRow][newFruitColumn]=(int)newFruitValue;
 								}
 
 						}
@@ -1003,21 +1002,20 @@ public class Gamepage
 	/////-----------###  pick an empty cell for the next fruit  ###-----------------//
 	private void gene() {
 		// random block genaother
-		int i = 4;
-		temp1 = 0;
-		generetrandomNo1 = r.nextInt(4);
-		generetrandomNo2 = r.nextInt(4);
+		newFruitValue = 0;
+		newFruitRow = r.nextInt(4);
+		newFruitColumn = r.nextInt(4);
 		// Loops until it draws a zero cell, so at least one must exist. randomValue is only set by
 		// a slide or merge, and those never reduce the number of zero cells.
-		while(blockmatrix[generetrandomNo1][generetrandomNo2] != 0)
+		while(blockmatrix[newFruitRow][newFruitColumn] != 0)
 		{
 
-			generetrandomNo1 = r.nextInt(4);
-			generetrandomNo2 = r.nextInt(4);
+			newFruitRow = r.nextInt(4);
+			newFruitColumn = r.nextInt(4);
 		}
-		if(blockmatrix[generetrandomNo1][generetrandomNo2] == 0)
+		if(blockmatrix[newFruitRow][newFruitColumn] == 0)
 		{
-			temp1 = (Math.random() < 0.9) ? 2 : i;
+			newFruitValue = (Math.random() < 0.9) ? 2 : 4;
 		}
 	}
 
