@@ -44,8 +44,8 @@ public class Gamepage
 	 * Insets for the spawn grow animation. They start 40 units inside each cell edge and are
 	 * restored after every animation.
 	 */
-	private int leftTop  = (int) screenScaler.wf(40),leftTopTop  = (int) screenScaler.hf(40),
-			righButtom  = (int) screenScaler.wf(-40),rightuttomButtom  = (int) screenScaler.hf(-40);
+	private int insetLeft  = (int) screenScaler.wf(40),insetTop  = (int) screenScaler.hf(40),
+			insetRight  = (int) screenScaler.wf(-40),insetBottom  = (int) screenScaler.hf(-40);
 	/**
 	 * Board state indexed [row][column]. 0 means empty; any other value is the tile value drawn by
 	 * fruitDisplay. spriteMatrix holds the merged value at cells merged in the current move, for
@@ -966,22 +966,22 @@ public class Gamepage
 							// Each frame every inset shrinks by 9 units. From 40 the insets go 31,
 							// 22, 13, 4, -5, -14, so the fruit grows from a small square to
 							// slightly past its cell, and the sixth frame ends the animation.
-							leftTop= (int)(leftTop-screenScaler.wf(9));
-							leftTopTop= (int)(leftTopTop-screenScaler.hf(9));
-							righButtom= (int)(righButtom+screenScaler.wf(9));
-							rightuttomButtom= (int)(rightuttomButtom+screenScaler.hf(9));
+							insetLeft= (int)(insetLeft-screenScaler.wf(9));
+							insetTop= (int)(insetTop-screenScaler.hf(9));
+							insetRight= (int)(insetRight+screenScaler.wf(9));
+							insetBottom= (int)(insetBottom+screenScaler.hf(9));
 
 							// count1 is 15 after the drawing loop above, so the growing fruit is
 							// always drawn with fruit[15].
-							fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+leftTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+leftTopTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+rightuttomButtom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+righButtom, newFruitValue == 4 ? AnimetedView.but4 : AnimetedView.but2);
+							fruit[count1].draw(c,i*(squregapScreenW+blockW)+(int)screenScaler.wf(40)+squregapScreenW+insetLeft,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+insetTop,j*(squregapScreenH+blockH)+(int)screenScaler.hf(200)+squregapScreenH+blockH+insetBottom,i*(squregapScreenW+blockW)+(int) screenScaler.wf(40)+squregapScreenW+blockW+insetRight, newFruitValue == 4 ? AnimetedView.but4 : AnimetedView.but2);
 							fruit[count1].fruitupdate((int)AnimetedView.screenW,(int)AnimetedView.screenH);
 							if(animationCounter>5)
 							{
 									touch=true;
-									leftTop = (int)screenScaler.wf(40);
-									leftTopTop = (int)screenScaler.hf(40);
-									righButtom= (int)screenScaler.wf(-40);
-									rightuttomButtom= (int)screenScaler.hf(-40);
+									insetLeft = (int)screenScaler.wf(40);
+									insetTop = (int)screenScaler.hf(40);
+									insetRight= (int)screenScaler.wf(-40);
+									insetBottom= (int)screenScaler.hf(-40);
 								    booleanGeneretSpriteAnimation=false;
 								    generatSpriteAnimation=0;
 								    animationCounter=0;
