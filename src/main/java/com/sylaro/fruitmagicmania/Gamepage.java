@@ -17,12 +17,12 @@ import java.util.Random;
 public class Gamepage
 {
 	/**
-	 * ACTION_DOWN stores its point in destinationX/Y and ACTION_UP stores its point in
-	 * marginUpX/Y; their difference picks the swipe. The direction flags are static and are
+	 * ACTION_DOWN stores its point in touchDownX/Y and ACTION_UP stores its point in
+	 * touchUpX/Y; their difference picks the swipe. The direction flags are static and are
 	 * consumed by gameCanvas on the next frame.
 	 */
-	static int marginUpX, marginUpY;
-	static int destinationX,destinationY;
+	static int touchUpX, touchUpY;
+	static int touchDownX,touchDownY;
 	static float differenceX,differenceY;
 	static boolean up,down,right,left,movement;
 	private static int SWIPE = 25;
@@ -1027,23 +1027,23 @@ public class Gamepage
         System.out.println("in game page touch");
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			destinationX = (int)event.getX();
-		   	destinationY = (int)event.getY();
+			touchDownX = (int)event.getX();
+		   	touchDownY = (int)event.getY();
 		   	System.out.println("in game page touch down");
 			break;
 
 		case MotionEvent.ACTION_UP:
-			marginUpX = (int) event.getX();
-        	marginUpY = (int) event.getY();
+			touchUpX = (int) event.getX();
+        	touchUpY = (int) event.getY();
 
 
-			Add_Draw.AddClick(marginUpX,marginUpY);
+			Add_Draw.AddClick(touchUpX,touchUpY);
 
 		   	System.out.println("in game page touch ............................................ ");
 		   	// Must match the rectangle gameCanvas draws the pause bitmap in, or taps will miss the
 		   	// button.
 		   	Rect pauseButtonRect = new Rect((int)screenScaler.wf(400), (int)screenScaler.hf(10), (int)screenScaler.wf(470), (int)screenScaler.hf(80));
-		   	if(pauseButtonRect.contains(marginUpX, marginUpY ))
+		   	if(pauseButtonRect.contains(touchUpX, touchUpY ))
         	{
 		  		AnimetedView.gamepag=false;
 		  		AnimetedView.boolean_touch_gamePage=false;
@@ -1053,8 +1053,8 @@ public class Gamepage
         	}
         	// swipe direction
 		   	System.out.println("in game page touch up");
-			differenceX= marginUpX- destinationX;
-			differenceY= marginUpY -destinationY;
+			differenceX= touchUpX- touchDownX;
+			differenceY= touchUpY -touchDownY;
 			System.out.println("in upupupupu...............................");
 		   		// Swipes are ignored while touch is false, that is during the spawn animation.
 		   		if(movement && touch == true)
