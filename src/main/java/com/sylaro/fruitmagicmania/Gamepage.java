@@ -230,13 +230,13 @@ public class Gamepage
 		{
 			// In wf arguments the divider x is 97*j + 141, giving 141, 238 and 335. Each lies in
 			// the 12-unit gap between neighbouring cells; for example, 141 is between 137 and 149.
-			c.drawBitmap(AnimetedView.gaplinevertical, new Rect(0, 0, 0+AnimetedView.gaplinevertical.getWidth(), 0+AnimetedView.gaplinevertical.getHeight()), new Rect(((int)screenScaler.wf(12)+blockW)*j+(int)screenScaler.wf(40)+squregapScreenW+blockW+(int)screenScaler.wf(4),(int)screenScaler.hf(200),((int)screenScaler.wf(12)+blockW)*j+(int)screenScaler.wf(40)+squregapScreenW+blockW+(int)screenScaler.wf(4)+(int)screenScaler.lineW(4),(int)screenScaler.hf(200)+(int)screenScaler.hf(400)),null);
+			c.drawBitmap(AnimetedView.gaplinevertical, new Rect(0, 0, 0+AnimetedView.gaplinevertical.getWidth(), 0+AnimetedView.gaplinevertical.getHeight()), new Rect((squregapScreenW+blockW)*j+(int)screenScaler.wf(40)+squregapScreenW+blockW+(int)screenScaler.wf(4),(int)screenScaler.hf(200),(squregapScreenW+blockW)*j+(int)screenScaler.wf(40)+squregapScreenW+blockW+(int)screenScaler.wf(4)+(int)screenScaler.lineW(4),(int)screenScaler.hf(200)+(int)screenScaler.hf(400)),null);
 		}
 		for(int j=0;j<3;j++)
 		{
 			// Horizontal dividers sit in the gaps between rows, starting 4 units below each row's
 			// bottom edge.
-			c.drawBitmap(AnimetedView.gaplinehorizont, new Rect(0, 0, 0+AnimetedView.gaplinehorizont.getWidth(), 0+AnimetedView.gaplinehorizont.getHeight()), new Rect((int)screenScaler.wf( 40 ),(int)(screenScaler.lineH(12F)+blockH)*j+(int)screenScaler.hf( 200 )+squregapScreenH+blockH+(int)screenScaler.hf(4),(int)screenScaler.wf( 440 ),((int)screenScaler.hf(12)+blockH)*j+(int)screenScaler.hf( 200 )+squregapScreenH+blockH+(int)screenScaler.hf(4)+(int)screenScaler.hf(4)),null);
+			c.drawBitmap(AnimetedView.gaplinehorizont, new Rect(0, 0, 0+AnimetedView.gaplinehorizont.getWidth(), 0+AnimetedView.gaplinehorizont.getHeight()), new Rect((int)screenScaler.wf( 40 ),(int)(screenScaler.lineH(12F)+blockH)*j+(int)screenScaler.hf( 200 )+squregapScreenH+blockH+(int)screenScaler.hf(4),(int)screenScaler.wf( 440 ),(squregapScreenH+blockH)*j+(int)screenScaler.hf( 200 )+squregapScreenH+blockH+(int)screenScaler.hf(4)+(int)screenScaler.hf(4)),null);
 		}
 		// The four outer frame lines are 3 units thick along the edges of the 40 to 440 by 200 to
 		// 600 board.
