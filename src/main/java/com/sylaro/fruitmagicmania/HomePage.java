@@ -135,7 +135,7 @@ public class HomePage {
 					(int) layout.wf(290f),
 					(int) layout.hf(300f));
 
-			Rect gameButton = new Rect(
+			Rect moreGamesButton = new Rect(
 					(int) layout.wf(210f),
 					(int) layout.hf(530f),
 					(int) layout.wf(295f),
@@ -172,7 +172,7 @@ public class HomePage {
 
 			// ACTION_VIEW on a URI throws ActivityNotFoundException when no installed app can open
 			// it; the tap then opens nothing.
-			if (gameButton.contains(homePageX, homePageY)) {
+			if (moreGamesButton.contains(homePageX, homePageY)) {
 				Intent in = new Intent(Intent.ACTION_VIEW,
 						Uri.parse(DefaultData.defaultUrl));
 				try {
